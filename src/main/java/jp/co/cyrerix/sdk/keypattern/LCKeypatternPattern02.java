@@ -1,0 +1,81 @@
+package jp.co.cyrerix.sdk.keypattern;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import jp.co.cyrerix.sdk.LCHelper;
+import jp.co.cyrerix.sdk.R;
+
+/**
+ * Eager singleton. All dimension values equal LCKeypatternPattern01's; only the layout ids differ.
+ */
+public class LCKeypatternPattern02 extends LCKeypattern {
+
+	private static LCKeypatternPattern02 singleton = new LCKeypatternPattern02();
+	/**
+	 * Landscape fields not assigned below, such as containerHeight_Land, stay 0.
+	 */
+	private LCKeypatternPattern02() {
+		keypatId = R.layout.fragment_calc_pattern_02;
+		// Regularなら
+		containerHeight = 265;
+		displayMarginTop = 205;
+		unitMarginTop = 252;
+		memoryMarginTop = 163;
+		taxMarginTop = 180;
+		historyHeight = 205;
+		// 7inch用
+		containerHeight_sw600dp = 410;
+		displayMarginTop_sw600dp = 315;
+		unitMarginTop_sw600dp = 388;
+		memoryMarginTop_sw600dp = 253;
+		taxMarginTop_sw600dp = 275;
+		historyHeight_sw600dp = 310;
+		// 10inch用
+		containerHeight_sw720dp = 550;
+		displayMarginTop_sw720dp = 428;
+		unitMarginTop_sw720dp = 518;
+		memoryMarginTop_sw720dp = 353;
+		taxMarginTop_sw720dp = 380;
+		historyHeight_sw720dp = 420;
+		// 横画面用
+		taxMarginBottom_Land = 18;
+		taxMarginTop_Land = 18;
+		memoryMarginBottom_Land = 35;
+		historyMarginBottom_Land = 60;
+		taxMarginBottom_sw600dp_Land = 25;
+		taxMarginTop_sw600dp_Land = 25;
+		memoryMarginBottom_sw600dp_Land = 55;
+		historyMarginBottom_sw600dp_Land = 95;
+		memoryMarginBottom_sw720dp_Land = 85;
+		historyMarginBottom_sw720dp_Land = 125;
+	}
+	
+	/**
+	 * Rewrites keypatId on the shared instance on each call. Only "2" under keyposition_land, in
+	 * landscape, selects the right-aligned layout. A missing preference defaults to "1", which
+	 * gives the standard one.
+	 */
+	@Override
+	public int getKeypatId(Context context) {
+		if(LCHelper.isLandscape(context)){	// 横画面表示
+			SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
+			String posi = pref.getString("keyposition_land", "1");
+			if(posi.equals("2")){	// 右寄せレイアウト
+				keypatId = R.layout.fragment_calc_pattern_02_right;
+			}else{					// 標準レイアウト
+				keypatId = R.layout.fragment_calc_pattern_02;
+			}
+		}else{	// 縦画面は常に標準レイアウト
+			keypatId = R.layout.fragment_calc_pattern_02;
+		}
+
+		return keypatId;
+	}
+	
+	public static LCKeypattern getInstance() {
+		return singleton;
+	}
+	
+}
