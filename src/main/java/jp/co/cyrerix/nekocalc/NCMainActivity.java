@@ -50,7 +50,7 @@ public class NCMainActivity extends LCMainActivity {
 
 	@Override
 	protected void initializeConfig() {
-		bindService(new Intent("com.android.vending.billing.InAppBillingService.BIND"), mServiceConn, Context.BIND_AUTO_CREATE);
+		bindService(new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"), mServiceConn, Context.BIND_AUTO_CREATE);
 
 		((LCConfig) this.getApplication()).setAdmobId("ca-app-pub-0000000000000000/0000000000");
 		((LCConfig) this.getApplication()).setFlurryKey("YOUR_FLURRY_KEY");

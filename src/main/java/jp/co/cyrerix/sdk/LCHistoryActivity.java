@@ -225,7 +225,7 @@ public class LCHistoryActivity extends SherlockListActivity implements View.OnCl
 		// button dismisses it.
 		final PopupWindow pu = new PopupWindow(pop, size.x, size.y, true);
 		pu.setAnimationStyle(R.style.AnimationPopup);
-		pu.showAtLocation(findViewById(R.id.listview), Gravity.CENTER, 1, 1);
+		pu.showAtLocation((View) findViewById(R.id.listview), Gravity.CENTER, 1, 1);
 		
         LCHistoryMenu adapter = new LCHistoryMenu(this, menus, imageId);
         ListView list = (ListView)pop.findViewById(R.id.list);

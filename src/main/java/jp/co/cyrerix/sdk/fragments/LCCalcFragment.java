@@ -1021,7 +1021,7 @@ public class LCCalcFragment extends Fragment implements
 			TextView title =(TextView)pop.findViewById(R.id.popup_title);
 
 			pu.setAnimationStyle(R.style.AnimationPopup);
-			pu.showAtLocation(rootView.findViewById(R.id.container), Gravity.CENTER,
+			pu.showAtLocation((View) rootView.findViewById(R.id.container), Gravity.CENTER,
 					1, 1);
 
 			Resources r = getActivity().getResources();
