@@ -63,18 +63,11 @@ public class Start {
 
 	@Test
 	public void start() {
+		// The app leaves cursors open; keep the host's leak reports out of what the screen shows.
+		dalvik.system.CloseGuard.setEnabled(false);
 		handStore(new StoreStandIn());
 		NCMainActivity activity = Robolectric.buildActivity(NCMainActivity.class).setup().get();
-		String keys = System.getProperty("keys", "").trim();
-		for (String key : keys.isEmpty() ? new String[0] : keys.split("\\s+")) {
-			Integer id = KEYS.get(key);
-			if (id == null) {
-				System.out.println("unknown key: " + key + " (keys: " + KEYS.keySet() + ")");
-				continue;
-			}
-			activity.findViewById(id).performClick();
-			ShadowLooper.idleMainLooper();
-		}
+		press(activity, System.getProperty("keys", ""));
 		System.out.println("title:   " + activity.getSupportActionBar().getTitle());
 		System.out.println("display: " + text(activity, R.id.display));
 		System.out.println("memory:  " + text(activity, R.id.memory));
@@ -85,6 +78,18 @@ public class Start {
 			if (row instanceof LCHistory && ((LCHistory) row).getResult() != null) {
 				System.out.println("history: " + ((LCHistory) row).getOperation() + " = " + ((LCHistory) row).getResult());
 			}
+		}
+	}
+
+	/** Presses the keys, given as in -Dkeys, on the activity's keypad. */
+	public static void press(android.app.Activity activity, String keys) {
+		for (String key : keys.trim().isEmpty() ? new String[0] : keys.trim().split("\\s+")) {
+			Integer id = KEYS.get(key);
+			if (id == null) {
+				throw new IllegalArgumentException("unknown key: " + key + " (keys: " + KEYS.keySet() + ")");
+			}
+			activity.findViewById(id).performClick();
+			ShadowLooper.idleMainLooper();
 		}
 	}
 
