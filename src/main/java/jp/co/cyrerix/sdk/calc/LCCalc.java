@@ -634,6 +634,10 @@ public class LCCalc implements LCContext {
 			}catch(Exception e){
 				throw new LCCalcException();
 			}
+			// 結果チェック: as in doOperation, a division by zero is an error, not a number to show.
+			if (Double.isInfinite(C) || Double.isNaN(C)) {
+				throw new LCCalcException();
+			}
 			
 			// 結果表示（LCAbstractDisplayに対して作用）
 			showDisplay(C);

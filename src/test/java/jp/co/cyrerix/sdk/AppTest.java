@@ -1,0 +1,126 @@
+package jp.co.cyrerix.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.actionbarsherlock.internal.view.menu.MenuBuilder;
+import com.android.vending.billing.StoreStandIn;
+import com.google.android.gms.ads.AdView;
+
+import jp.co.cyrerix.nekocalc.NCMainActivity;
+import jp.co.cyrerix.nekocalc.theme.NCThemeDefault;
+import jp.co.cyrerix.sdk.fragments.LCCalcFragment;
+import jp.co.cyrerix.sdk.models.LCHistory;
+import jp.co.cyrerix.start.Start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 1 to 5 on the app as it starts. */
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+	static NCMainActivity start() {
+		Start.handStore(new StoreStandIn());
+		return Robolectric.buildActivity(NCMainActivity.class).setup().get();
+	}
+
+	static String shown(NCMainActivity activity, int id) {
+		TextView view = (TextView) activity.findViewById(id);
+		return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
+	}
+
+	@Test
+	public void startsTheCalculatorScreen() {
+		NCMainActivity activity = start();
+		assertEquals("Calculator", activity.getSupportActionBar().getTitle());
+		assertEquals(NCThemeDefault.getInstance(), ((LCConfig) activity.getApplication()).getCurrentTheme());
+		assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof LCCalcFragment);
+		assertTrue(((LinearLayout) activity.findViewById(R.id.ad_space)).getChildAt(0) instanceof AdView);
+		assertEquals("0", shown(activity, R.id.display));
+		// header and the blank row being typed into
+		assertEquals(2, ((ListView) activity.findViewById(R.id.history_list)).getCount());
+		MenuBuilder menu = new MenuBuilder(activity);
+		activity.onCreateOptionsMenu(menu);
+		assertNotNull(menu.findItem(R.id.action_premium));
+	}
+
+	@Config(qualifiers = "land")
+	@Test
+	public void startsInLandscape() {
+		NCMainActivity activity = start();
+		assertTrue(activity.findViewById(R.id.main_layout) instanceof LinearLayout);
+		Start.press(activity, "7 × 6 =");
+		assertEquals("42", shown(activity, R.id.display));
+	}
+
+	@Test
+	public void computesWhatIsKeyed() {
+		NCMainActivity activity = start();
+		Start.press(activity, "1 2 + 3 =");
+		assertEquals("15", shown(activity, R.id.display));
+		LCHistory row = (LCHistory) ((ListView) activity.findViewById(R.id.history_list)).getItemAtPosition(1);
+		assertEquals("12 + 3", row.getOperation());
+		assertEquals("15", row.getResult());
+		Start.press(activity, "1 0 0 0 × 3 =");
+		assertEquals("3,000", shown(activity, R.id.display));
+		Start.press(activity, "8 ÷ 0 = 7");
+		assertEquals("7", shown(activity, R.id.display));
+	}
+
+	@Test
+	public void keepsAMemory() {
+		NCMainActivity activity = start();
+		Start.press(activity, "5 M+ AC 2 M+ MR");
+		assertEquals("7", shown(activity, R.id.display));
+		assertEquals("M 7", shown(activity, R.id.memory));
+		Start.press(activity, "MR");
+		assertEquals("", shown(activity, R.id.memory));
+	}
+
+	@Test
+	public void cyclesTheTaxKeys() {
+		NCMainActivity activity = start();
+		Start.press(activity, "1 0 0 0 exctax");
+		assertEquals("1,080", shown(activity, R.id.display));
+		assertEquals("Tax excl.", shown(activity, R.id.tax));
+		Start.press(activity, "exctax");
+		assertEquals("80", shown(activity, R.id.display));
+		assertEquals("Tax", shown(activity, R.id.tax));
+		Start.press(activity, "exctax");
+		assertEquals("1,000", shown(activity, R.id.display));
+		assertEquals("", shown(activity, R.id.tax));
+		Start.press(activity, "AC 1 0 8 0 inctax");
+		assertEquals("1,000", shown(activity, R.id.display));
+		assertEquals("Tax incl.", shown(activity, R.id.tax));
+		Start.press(activity, "inctax");
+		assertEquals("80", shown(activity, R.id.display));
+		Start.press(activity, "AC 1 0 0 0 0 0 wtax");
+		assertEquals("10,210", shown(activity, R.id.display));
+		assertEquals("Withholding", shown(activity, R.id.tax));
+		Start.press(activity, "1");
+		assertEquals("", shown(activity, R.id.tax));
+	}
+
+	@Test
+	public void copiesTheDisplayOnALongPress() {
+		NCMainActivity activity = start();
+		Start.press(activity, "1 0 0 0 × 3 =");
+		activity.findViewById(R.id.display).performLongClick();
+		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals("3000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+		assertEquals("Copied to the clipboard", ShadowToast.getTextOfLatestToast());
+	}
+}
