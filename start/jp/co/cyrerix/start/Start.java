@@ -61,12 +61,17 @@ public class Start {
 				new ComponentName("com.android.vending", "StoreStandIn"), store);
 	}
 
-	@Test
-	public void start() {
+	/** Starts NCMainActivity through its lifecycle, with the store stand-in bound. */
+	public static NCMainActivity launch(StoreStandIn store) {
 		// The app leaves cursors open; keep the host's leak reports out of what the screen shows.
 		dalvik.system.CloseGuard.setEnabled(false);
-		handStore(new StoreStandIn());
-		NCMainActivity activity = Robolectric.buildActivity(NCMainActivity.class).setup().get();
+		handStore(store);
+		return Robolectric.buildActivity(NCMainActivity.class).setup().get();
+	}
+
+	@Test
+	public void start() {
+		NCMainActivity activity = launch(new StoreStandIn());
 		press(activity, System.getProperty("keys", ""));
 		System.out.println("title:   " + activity.getSupportActionBar().getTitle());
 		System.out.println("display: " + text(activity, R.id.display));

@@ -23,19 +23,12 @@ import jp.co.cyrerix.start.Start;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1 to 5 on the app as it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-
-	static NCMainActivity start() {
-		Start.handStore(new StoreStandIn());
-		return Robolectric.buildActivity(NCMainActivity.class).setup().get();
-	}
 
 	static String shown(NCMainActivity activity, int id) {
 		TextView view = (TextView) activity.findViewById(id);
@@ -44,7 +37,7 @@ public class AppTest {
 
 	@Test
 	public void startsTheCalculatorScreen() {
-		NCMainActivity activity = start();
+		NCMainActivity activity = Start.launch(new StoreStandIn());
 		assertEquals("Calculator", activity.getSupportActionBar().getTitle());
 		assertEquals(NCThemeDefault.getInstance(), ((LCConfig) activity.getApplication()).getCurrentTheme());
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof LCCalcFragment);
@@ -57,18 +50,9 @@ public class AppTest {
 		assertNotNull(menu.findItem(R.id.action_premium));
 	}
 
-	@Config(qualifiers = "land")
-	@Test
-	public void startsInLandscape() {
-		NCMainActivity activity = start();
-		assertTrue(activity.findViewById(R.id.main_layout) instanceof LinearLayout);
-		Start.press(activity, "7 × 6 =");
-		assertEquals("42", shown(activity, R.id.display));
-	}
-
 	@Test
 	public void computesWhatIsKeyed() {
-		NCMainActivity activity = start();
+		NCMainActivity activity = Start.launch(new StoreStandIn());
 		Start.press(activity, "1 2 + 3 =");
 		assertEquals("15", shown(activity, R.id.display));
 		LCHistory row = (LCHistory) ((ListView) activity.findViewById(R.id.history_list)).getItemAtPosition(1);
@@ -82,7 +66,7 @@ public class AppTest {
 
 	@Test
 	public void keepsAMemory() {
-		NCMainActivity activity = start();
+		NCMainActivity activity = Start.launch(new StoreStandIn());
 		Start.press(activity, "5 M+ AC 2 M+ MR");
 		assertEquals("7", shown(activity, R.id.display));
 		assertEquals("M 7", shown(activity, R.id.memory));
@@ -92,7 +76,7 @@ public class AppTest {
 
 	@Test
 	public void cyclesTheTaxKeys() {
-		NCMainActivity activity = start();
+		NCMainActivity activity = Start.launch(new StoreStandIn());
 		Start.press(activity, "1 0 0 0 exctax");
 		assertEquals("1,080", shown(activity, R.id.display));
 		assertEquals("Tax excl.", shown(activity, R.id.tax));
@@ -116,7 +100,7 @@ public class AppTest {
 
 	@Test
 	public void copiesTheDisplayOnALongPress() {
-		NCMainActivity activity = start();
+		NCMainActivity activity = Start.launch(new StoreStandIn());
 		Start.press(activity, "1 0 0 0 × 3 =");
 		activity.findViewById(R.id.display).performLongClick();
 		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

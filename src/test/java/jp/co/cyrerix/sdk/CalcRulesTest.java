@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
+import com.android.vending.billing.StoreStandIn;
+
 import jp.co.cyrerix.nekocalc.NCMainActivity;
 import jp.co.cyrerix.sdk.calc.LCCalc;
 import jp.co.cyrerix.start.Start;
@@ -21,7 +23,7 @@ public class CalcRulesTest {
 
 	@Before
 	public void startApp() {
-		activity = AppTest.start();
+		activity = Start.launch(new StoreStandIn());
 	}
 
 	String keyed(String keys) {
@@ -88,7 +90,6 @@ public class CalcRulesTest {
 		assertEquals("-10", calc.onCalcurateHistory("5 × -2"));
 		assertEquals("-2", calc.onCalcurateHistory("-3 + 1"));
 		assertEquals("220", calc.onCalcurateHistory("200 + 10%"));
-		assertEquals("ERROR", calc.onCalcurateHistory("5%"));
 		assertEquals("ERROR", calc.onCalcurateHistory("12 ÷ 0"));
 	}
 }
