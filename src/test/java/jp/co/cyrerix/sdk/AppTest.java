@@ -77,25 +77,15 @@ public class AppTest {
 	@Test
 	public void cyclesTheTaxKeys() {
 		NCMainActivity activity = Start.launch(new StoreStandIn());
-		Start.press(activity, "1 0 0 0 exctax");
-		assertEquals("1,080", shown(activity, R.id.display));
-		assertEquals("Tax excl.", shown(activity, R.id.tax));
-		Start.press(activity, "exctax");
-		assertEquals("80", shown(activity, R.id.display));
-		assertEquals("Tax", shown(activity, R.id.tax));
-		Start.press(activity, "exctax");
-		assertEquals("1,000", shown(activity, R.id.display));
-		assertEquals("", shown(activity, R.id.tax));
-		Start.press(activity, "AC 1 0 8 0 inctax");
-		assertEquals("1,000", shown(activity, R.id.display));
-		assertEquals("Tax incl.", shown(activity, R.id.tax));
-		Start.press(activity, "inctax");
-		assertEquals("80", shown(activity, R.id.display));
-		Start.press(activity, "AC 1 0 0 0 0 0 wtax");
-		assertEquals("10,210", shown(activity, R.id.display));
-		assertEquals("Withholding", shown(activity, R.id.tax));
-		Start.press(activity, "1");
-		assertEquals("", shown(activity, R.id.tax));
+		// keys, then the display and the tax label they leave
+		String[][] steps = { { "1 0 0 0 exctax", "1,080", "Tax excl." }, { "exctax", "80", "Tax" },
+				{ "exctax", "1,000", "" }, { "AC 1 0 8 0 inctax", "1,000", "Tax incl." }, { "inctax", "80", "Tax" },
+				{ "AC 1 0 0 0 0 0 wtax", "10,210", "Withholding" }, { "AC", "0", "" } };
+		for (String[] step : steps) {
+			Start.press(activity, step[0]);
+			assertEquals(step[0], step[1], shown(activity, R.id.display));
+			assertEquals(step[0], step[2], shown(activity, R.id.tax));
+		}
 	}
 
 	@Test
