@@ -85,21 +85,21 @@ public class ScreensTest {
 
 	@Test
 	public void tappingTheCurrentThemeOnlyToasts() {
+		// Before any choice the theme in use is the first one.
 		NCMainActivity main = Start.launch(new StoreStandIn());
-		main.getSharedPreferences("theme", Activity.MODE_PRIVATE).edit().putInt("theme_id", 2).commit();
 		LCThemeSelectPagerActivity select = openThemeSelect(main);
 		ViewPager pager = (ViewPager) select.findViewById(R.id.pager);
-		capture(pager, 1).performClick();
+		capture(pager, 0).performClick();
 		ShadowLooper.idleMainLooper();
 		assertEquals("This theme is in use.", ShadowToast.getTextOfLatestToast());
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
 		// Declining another theme keeps the current one too.
-		capture(pager, 0).performClick();
+		capture(pager, 1).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		ShadowLooper.idleMainLooper();
 		assertFalse(select.isFinishing());
-		assertEquals(2, main.getSharedPreferences("theme", Activity.MODE_PRIVATE).getInt("theme_id", 0));
+		assertFalse(main.getSharedPreferences("theme", Activity.MODE_PRIVATE).contains("theme_id"));
 	}
 
 	@Test

@@ -41,10 +41,10 @@ public class LCThemeSelectFragment extends Fragment implements View.OnClickListe
 	    int imageCaptureId = ((LCConfig) getActivity().getApplication()).getThemeCapture(themeId);
 	    imageBtn.setImageResource(imageCaptureId);
 	    
-	    // The chosen theme is saved under "theme_id" in the "theme" file. It defaults to 0, so
-	    // theme 0 shows as selected before any choice is made.
+	    // The chosen theme is saved under "theme_id" in the "theme" file. It defaults to 1, as in
+	    // LCConfig.getCurrentTheme, so the theme in use shows as selected before any choice is made.
 	    pref = getActivity().getSharedPreferences(PREF_KEY, Activity.MODE_PRIVATE);
-	    int thisThemeId = pref.getInt(KEY, 0);
+	    int thisThemeId = pref.getInt(KEY, 1);
 	    
 	    if (thisThemeId == themeId) {
 	    	imageBtn.setSelected(true);
