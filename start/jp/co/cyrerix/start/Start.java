@@ -98,7 +98,8 @@ public class Start {
 		}
 	}
 
-	static String text(NCMainActivity activity, int id) {
+	/** The text of a view as the screen shows it: empty while the view is hidden. */
+	public static String text(android.app.Activity activity, int id) {
 		TextView view = (TextView) activity.findViewById(id);
 		return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
 	}

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.actionbarsherlock.internal.view.menu.MenuBuilder;
 import com.android.vending.billing.StoreStandIn;
@@ -30,11 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-	static String shown(NCMainActivity activity, int id) {
-		TextView view = (TextView) activity.findViewById(id);
-		return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
-	}
-
 	@Test
 	public void startsTheCalculatorScreen() {
 		NCMainActivity activity = Start.launch(new StoreStandIn());
@@ -42,7 +35,7 @@ public class AppTest {
 		assertEquals(NCThemeDefault.getInstance(), ((LCConfig) activity.getApplication()).getCurrentTheme());
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof LCCalcFragment);
 		assertTrue(((LinearLayout) activity.findViewById(R.id.ad_space)).getChildAt(0) instanceof AdView);
-		assertEquals("0", shown(activity, R.id.display));
+		assertEquals("0", Start.text(activity, R.id.display));
 		// header and the blank row being typed into
 		assertEquals(2, ((ListView) activity.findViewById(R.id.history_list)).getCount());
 		MenuBuilder menu = new MenuBuilder(activity);
@@ -54,24 +47,24 @@ public class AppTest {
 	public void computesWhatIsKeyed() {
 		NCMainActivity activity = Start.launch(new StoreStandIn());
 		Start.press(activity, "1 2 + 3 =");
-		assertEquals("15", shown(activity, R.id.display));
+		assertEquals("15", Start.text(activity, R.id.display));
 		LCHistory row = (LCHistory) ((ListView) activity.findViewById(R.id.history_list)).getItemAtPosition(1);
 		assertEquals("12 + 3", row.getOperation());
 		assertEquals("15", row.getResult());
 		Start.press(activity, "1 0 0 0 × 3 =");
-		assertEquals("3,000", shown(activity, R.id.display));
+		assertEquals("3,000", Start.text(activity, R.id.display));
 		Start.press(activity, "8 ÷ 0 = 7");
-		assertEquals("7", shown(activity, R.id.display));
+		assertEquals("7", Start.text(activity, R.id.display));
 	}
 
 	@Test
 	public void keepsAMemory() {
 		NCMainActivity activity = Start.launch(new StoreStandIn());
 		Start.press(activity, "5 M+ AC 2 M+ MR");
-		assertEquals("7", shown(activity, R.id.display));
-		assertEquals("M 7", shown(activity, R.id.memory));
+		assertEquals("7", Start.text(activity, R.id.display));
+		assertEquals("M 7", Start.text(activity, R.id.memory));
 		Start.press(activity, "MR");
-		assertEquals("", shown(activity, R.id.memory));
+		assertEquals("", Start.text(activity, R.id.memory));
 	}
 
 	@Test
@@ -83,8 +76,8 @@ public class AppTest {
 				{ "AC 1 0 0 0 0 0 wtax", "10,210", "Withholding" }, { "AC", "0", "" } };
 		for (String[] step : steps) {
 			Start.press(activity, step[0]);
-			assertEquals(step[0], step[1], shown(activity, R.id.display));
-			assertEquals(step[0], step[2], shown(activity, R.id.tax));
+			assertEquals(step[0], step[1], Start.text(activity, R.id.display));
+			assertEquals(step[0], step[2], Start.text(activity, R.id.tax));
 		}
 	}
 

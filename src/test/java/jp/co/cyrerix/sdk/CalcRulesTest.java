@@ -28,7 +28,7 @@ public class CalcRulesTest {
 
 	String keyed(String keys) {
 		Start.press(activity, "AC " + keys);
-		return AppTest.shown(activity, R.id.display);
+		return Start.text(activity, R.id.display);
 	}
 
 	@Test
@@ -49,7 +49,7 @@ public class CalcRulesTest {
 		// a result goes on as the first operand, a digit starts afresh
 		assertEquals("7", keyed("2 × 3 = + 1 ="));
 		Start.press(activity, "9");
-		assertEquals("9", AppTest.shown(activity, R.id.display));
+		assertEquals("9", Start.text(activity, R.id.display));
 		assertEquals("0.333333", keyed("1 ÷ 3 ="));
 	}
 
