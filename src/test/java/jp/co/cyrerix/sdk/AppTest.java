@@ -1,13 +1,17 @@
 package jp.co.cyrerix.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.actionbarsherlock.internal.view.menu.MenuBuilder;
 import com.android.vending.billing.StoreStandIn;
@@ -34,13 +38,28 @@ public class AppTest {
 		assertEquals("Calculator", activity.getSupportActionBar().getTitle());
 		assertEquals(NCThemeDefault.getInstance(), ((LCConfig) activity.getApplication()).getCurrentTheme());
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof LCCalcFragment);
-		assertTrue(((LinearLayout) activity.findViewById(R.id.ad_space)).getChildAt(0) instanceof AdView);
+		View ad = ((LinearLayout) activity.findViewById(R.id.ad_space)).getChildAt(0);
+		assertTrue(ad instanceof AdView);
+		// the ads library shows its errors, such as a missing AdActivity, as text in the slot
+		assertFalse(holdsText(ad));
 		assertEquals("0", Start.text(activity, R.id.display));
 		// header and the blank row being typed into
 		assertEquals(2, ((ListView) activity.findViewById(R.id.history_list)).getCount());
 		MenuBuilder menu = new MenuBuilder(activity);
 		activity.onCreateOptionsMenu(menu);
 		assertNotNull(menu.findItem(R.id.action_premium));
+	}
+
+	private static boolean holdsText(View view) {
+		if (view instanceof TextView) {
+			return true;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			if (holdsText(((ViewGroup) view).getChildAt(i))) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	@Test
