@@ -36,6 +36,8 @@ public class CalcRulesTest {
 		assertEquals("5", keyed("0 00 5"));
 		assertEquals("0.5", keyed(". 5"));
 		assertEquals("12", keyed("1 2 3 BS"));
+		// backspace right after the point takes the point only
+		assertEquals("12", keyed("1 2 . BS"));
 		assertEquals("1,234,567", keyed("1 2 3 4 5 6 7"));
 		assertEquals("-1,234.56", keyed("1 2 3 4 . 5 6 ±"));
 		assertEquals("0", keyed("0 ±"));
@@ -51,6 +53,8 @@ public class CalcRulesTest {
 		Start.press(activity, "9");
 		assertEquals("9", Start.text(activity, R.id.display));
 		assertEquals("0.333333", keyed("1 ÷ 3 ="));
+		// a negative result cut to fit the display goes on with its sign
+		assertEquals("-0.99999", keyed("1 ± ÷ 3 = × 3 ="));
 	}
 
 	@Test
@@ -71,6 +75,9 @@ public class CalcRulesTest {
 		// after ÷ 0 an operator is ignored and a digit starts afresh
 		assertEquals("2", keyed("8 ÷ 0 = × 2 ="));
 		assertEquals("1.00000E16", keyed("9 9 9 9 9 9 9 9 × 9 9 9 9 9 9 9 9 ="));
+		// M+ that overflows is an error too, and adds nothing to the memory
+		assertEquals("1.00000E16", keyed("9 9 9 9 9 9 9 9 × 9 9 9 9 9 9 9 9 M+"));
+		assertEquals("", Start.text(activity, R.id.memory));
 	}
 
 	@Test
@@ -90,6 +97,9 @@ public class CalcRulesTest {
 		assertEquals("-10", calc.onCalcurateHistory("5 × -2"));
 		assertEquals("-2", calc.onCalcurateHistory("-3 + 1"));
 		assertEquals("220", calc.onCalcurateHistory("200 + 10%"));
+		// a negative percentage turns the sign of the operand, not of the result
+		assertEquals("220", calc.onCalcurateHistory("200 - -10%"));
+		assertEquals("180", calc.onCalcurateHistory("200 + -10%"));
 		assertEquals("ERROR", calc.onCalcurateHistory("12 ÷ 0"));
 	}
 }

@@ -133,7 +133,7 @@ public class LCCalc implements LCContext {
 			allowAlgorismOfWTax = pref.getBoolean("wtax_specific_calc", false);
 		}catch(Exception e){
 			taxRate = 8;
-			wtaxRate = 10.21f;
+			wtaxRate = 10.21;
 			trancateType = "1";	//切り上げ
 			allowAlgorismOfWTax = false;
 		}	
@@ -622,9 +622,9 @@ public class LCCalc implements LCContext {
 					}else if(opestr.equals("÷-")){
 						A = -1*(C/a1*100);
 					}else if(opestr.equals("--")){
-						A = -1*(C-((C/100) * a1));
+						A = C+((C/100) * a1);
 					}else if(opestr.equals("+-")){
-						A = -1*((C/100) * a1+C);
+						A = C-((C/100) * a1);
 					}else if(opestr.equals("×-")){
 						A = -1*C/100 * a1;
 					}	
@@ -759,6 +759,13 @@ public class LCCalc implements LCContext {
 	 */
 	public void changeState(LCState state){
 		this.state = state;
+	}
+
+	/**
+	 * 計算機の状態を返します。
+	 */
+	public LCState getState(){
+		return this.state;
 	}
 
 	/**

@@ -209,6 +209,11 @@ public interface LCContext {
 	public void changeState(LCState state);
 
 	/**
+	 * 現在のステートを返します。
+	 */
+	public LCState getState();
+
+	/**
 	 * Aの値をBにコピーします
 	 */
 	public void copyAtoB();

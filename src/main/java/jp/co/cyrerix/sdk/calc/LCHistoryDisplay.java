@@ -59,12 +59,13 @@ public class LCHistoryDisplay extends LCAbstractDisplay {
                 addNumber(num);
                 addNumber(num);
                 break;
-            // COMMA pushes nothing. It only starts counting decimal places, and a repeated COMMA
-            // is ignored.
+            // COMMA pushes the point, as showDisplay only joins the entries, and starts counting
+            // decimal places. A repeated COMMA is ignored.
             case COMMA:
                 if (!this.commaMode) {
                     this.commaMode = true;
                     this.decimalPlaces = 0;
+                    this.displayChar.push(num.getValue());
                 }
 
                 break;

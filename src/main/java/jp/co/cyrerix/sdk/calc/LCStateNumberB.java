@@ -182,7 +182,10 @@ public class LCStateNumberB implements LCState {
         //計算ログに保存
         this.onInputEquale(context);
         // onInputEquale above has already finished the pending calculation and saved the history.
-        // The displayed result is what goes into M.
+        // The displayed result is what goes into M, unless the calculation failed or overflowed.
+        if (context.getState() == LCStateError.getInstance()) {
+            return;
+        }
         context.saveDisplayNumberToM();
         context.addNumberMToMemoryDisplay();
         context.changeState(LCStateResult.getInstance());
@@ -201,6 +204,9 @@ public class LCStateNumberB implements LCState {
         //計算ログに保存
         this.onInputEquale(context);
         // Same as M+, but subtracts from M.
+        if (context.getState() == LCStateError.getInstance()) {
+            return;
+        }
         context.saveDisplayNumberNegativeToM();
         context.addNumberMToMemoryDisplay();
         context.changeState(LCStateResult.getInstance());

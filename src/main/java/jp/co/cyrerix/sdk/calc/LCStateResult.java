@@ -100,6 +100,7 @@ public class LCStateResult implements LCState {
     		context.changeState(LCStateNumberA.getInstance());
     	} catch (LCCalcException e) {
     		context.setError();
+    		context.changeState(LCStateError.getInstance());
     	}
 	}
 

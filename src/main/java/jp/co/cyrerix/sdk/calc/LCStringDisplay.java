@@ -160,9 +160,9 @@ public class LCStringDisplay extends LCAbstractDisplay {
 
   			// トランケートした数値の文字列をdisplayCharに格納
   			displayChar.clear();
-  			// displayChar is rebuilt from the trimmed text with separators and point removed. The
-  			// point position stays in decimalPlaces.
-  			String tmp = sb.toString().replaceAll(",", "").replaceAll("\\.", "");
+  			// displayChar is rebuilt from the trimmed text with separators, point and sign removed.
+  			// The point position stays in decimalPlaces, the sign in minus.
+  			String tmp = sb.toString().replaceAll(",", "").replaceAll("\\.", "").replace("-", "");
   			for(int i=0; i<tmp.length(); i++) {
   				displayChar.push(String.valueOf(tmp.charAt(i)));
   			}
@@ -202,7 +202,8 @@ public class LCStringDisplay extends LCAbstractDisplay {
   }
     
   public void clearDigit() {
-  	if(displayChar.size() > 0) {
+  	// Right after the point, with no decimals yet, only the point goes.
+  	if(displayChar.size() > 0 && !(commaMode && decimalPlaces == 0)) {
   		displayChar.pop();
   	}
   	if (commaMode) {
