@@ -63,8 +63,6 @@ public class Start {
 
 	/** Starts NCMainActivity through its lifecycle, with the store stand-in bound. */
 	public static NCMainActivity launch(StoreStandIn store) {
-		// The app leaves cursors open; keep the host's leak reports out of what the screen shows.
-		dalvik.system.CloseGuard.setEnabled(false);
 		handStore(store);
 		return Robolectric.buildActivity(NCMainActivity.class).setup().get();
 	}

@@ -265,7 +265,7 @@ public class LCHistoryActivity extends SherlockListActivity implements View.OnCl
 
                 		// share
                 		action_share(listview, listpos);
-                		
+                		pu.dismiss();
                 		break;
 
                 	case 4:

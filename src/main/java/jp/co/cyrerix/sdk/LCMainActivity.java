@@ -284,10 +284,16 @@ public class LCMainActivity extends SherlockFragmentActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (adView != null) {
+			adView.resume();
+		}
 	}
 
 	@Override
 	protected void onPause() {
+		if (adView != null) {
+			adView.pause();
+		}
 		super.onPause();
 		// Closes the feedback dialog so its window does not outlive the activity.
 		feedBack.dismiss();
@@ -305,6 +311,15 @@ public class LCMainActivity extends SherlockFragmentActivity {
 		super.onStop();
 		// Flurry Analytics
 		FlurryAgent.onEndSession(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The banner's refresh and web view are released with the activity.
+		if (adView != null) {
+			adView.destroy();
+		}
+		super.onDestroy();
 	}
 
 	/**

@@ -2,6 +2,7 @@ package jp.co.cyrerix.sdk;
 
 import static jp.co.cyrerix.start.Start.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -45,7 +47,6 @@ public class HistoryTest {
 
 	@Before
 	public void startApp() {
-		dalvik.system.CloseGuard.setEnabled(false);
 		Start.handStore(new StoreStandIn());
 		controller = Robolectric.buildActivity(NCMainActivity.class).setup();
 		main = controller.get();
@@ -76,10 +77,19 @@ public class HistoryTest {
 		ok();
 		assertEquals(List.of("4 × 5 = 20"), rows());
 		assertEquals(rows(), table());
+		// the list view is told of the list as the clear leaves it: the header and the row being typed
+		final List<Integer> told = new ArrayList<Integer>();
+		list().getAdapter().registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				told.add(list().getAdapter().getCount());
+			}
+		});
 		main.onOptionsItemSelected(new ActionMenuItem(main, 0, R.id.action_allclear, 0, 0, ""));
 		ok();
 		assertEquals(List.of(), rows());
 		assertEquals(List.of(), table());
+		assertEquals(2, (int) told.get(told.size() - 1));
 	}
 
 	@Test
@@ -169,7 +179,7 @@ public class HistoryTest {
 		db.addHistory(new LCHistory(0, "7 × 6")); // no result, as saved before the result column
 		LCHistory empty = new LCHistory(0, "1,000 - 1");
 		empty.setResult("");
-		db.addHistory(empty);
+		int deleted = (int) db.addHistory(empty);
 		press(main, "5 + 5 =");
 		ListView list = openHistoryScreen().getListView();
 		assertEquals(List.of("7 × 6 = 42", "1,000 - 1 = 999", "5 + 5 = 10"), shown(list));
@@ -179,6 +189,7 @@ public class HistoryTest {
 		assertEquals(List.of("7 × 6 = 42", "5 + 5 = 10"), shown(list));
 		assertEquals(2, table().size());
 		assertEquals("5 + 5 = 10", table().get(1));
+		assertNull(db.getHistory(deleted));
 	}
 
 	// --- helpers ---

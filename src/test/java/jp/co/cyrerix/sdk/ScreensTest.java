@@ -100,6 +100,13 @@ public class ScreensTest {
 		ShadowLooper.idleMainLooper();
 		assertFalse(select.isFinishing());
 		assertFalse(main.getSharedPreferences("theme", Activity.MODE_PRIVATE).contains("theme_id"));
+
+		// Recreated by the system, as on rotation, each page keeps its theme.
+		pager = (ViewPager) Robolectric.buildActivity(LCThemeSelectPagerActivity.class, select.getIntent()).setup()
+				.recreate().get().findViewById(R.id.pager);
+		assertTrue(capture(pager, 0).isSelected());
+		assertEquals(jp.co.cyrerix.nekocalc.R.drawable.theme6_capture,
+				shadowOf(((ImageButton) capture(pager, 1)).getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
@@ -183,6 +190,12 @@ public class ScreensTest {
 	public void eachKitThemeAppliesToTheMainScreen() {
 		NCMainActivity main = Start.launch(new StoreStandIn());
 		LCCalcFragment calc = (LCCalcFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+		// A small-font theme scales the keys' text once, however often it is applied.
+		TextView zero = (TextView) main.findViewById(R.id.zero);
+		float size = zero.getTextSize();
+		calc.changeTheme(LCThemeFlatBlue.getInstance());
+		calc.changeTheme(LCThemeFlatBlue.getInstance());
+		assertEquals(Math.round(size * 0.9), zero.getTextSize(), 0);
 		for (LCTheme theme : new LCTheme[] { LCThemeDefault.getInstance(), LCThemeFlatBlue.getInstance(),
 				LCThemeCutePink.getInstance(), LCThemePrismWhite.getInstance(), LCThemeWaGreen.getInstance() }) {
 			main.changeTheme(theme);

@@ -133,6 +133,12 @@ public class LCCalcFragment extends Fragment implements
 	private boolean switchMrc = false;
 	private boolean isVibrateOn;
 
+	/**
+	 * Text sizes of the comma, zero, M- and tax keys as the layout gives them, which small-font
+	 * themes scale.
+	 */
+	private float[] keyTextSizes;
+
 	private Vibrator mVibrate;
 	private int mVibrateTime = 50;
 	private EditText input;
@@ -309,6 +315,7 @@ public class LCCalcFragment extends Fragment implements
 		// The hidden display has no unit row, so null is passed for it.
 		hcalc.setDisp(txtHiddenDisp, null, displayWidth);
 
+		keyTextSizes = new float[] { bComma.getTextSize(), b0.getTextSize(), bMMinus.getTextSize(), bITax.getTextSize() };
 		changeTheme(((LCConfig) getActivity().getApplication()).getCurrentTheme());
 
 		return rootView;
@@ -538,7 +545,7 @@ public class LCCalcFragment extends Fragment implements
 		bBackspace.setTextColor(theme.getColorBtnBackspace());
 		bEqual.setTextColor(theme.getColorBtnEqual());
 		if (theme.getStyleBtnEqual() != 0) {
-			bBackspace.setTextAppearance(getActivity(), theme.getStyleBtnEqual());
+			bEqual.setTextAppearance(getActivity(), theme.getStyleBtnEqual());
 		}
 
 		if (theme.getStyleBtnFunction() != 0) {
@@ -598,16 +605,16 @@ public class LCCalcFragment extends Fragment implements
 			boldTypefaceBtn = Typeface.BOLD;
 		}
 
-		// Small-font themes scale each button's current text size by 0.9 and round it. For
-		// example, 40 px becomes 36 px. The factor applies to whatever size the button has when
-		// this runs, and buttons become bold.
+		// Small-font themes scale each button's text size from the layout by 0.9 and round it. For
+		// example, 40 px becomes 36 px, however often the theme is applied, and buttons become
+		// bold.
 		if (theme.getIsSmallFont()) {
 			boldTypefaceBtn = Typeface.BOLD;
 
-			int btnTextRateLall = (int) Math.round(bComma.getTextSize() * 0.9);
-			int btnTextRateL = (int) Math.round(b0.getTextSize() * 0.9);
-			int btnTextRateS = (int) Math.round(bMMinus.getTextSize() * 0.9);
-			int btnTextRateSin = (int) Math.round(bITax.getTextSize() * 0.9);
+			int btnTextRateLall = (int) Math.round(keyTextSizes[0] * 0.9);
+			int btnTextRateL = (int) Math.round(keyTextSizes[1] * 0.9);
+			int btnTextRateS = (int) Math.round(keyTextSizes[2] * 0.9);
+			int btnTextRateSin = (int) Math.round(keyTextSizes[3] * 0.9);
 
 			b0.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTextRateL);
 			b00.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTextRateL);
@@ -960,9 +967,9 @@ public class LCCalcFragment extends Fragment implements
 
 						mHistories.clear();
 						mDb.deleteAllHistory();
-						mAdapter.notifyDataSetChanged();
 
 						mHistories.add(history);
+						mAdapter.notifyDataSetChanged();
 					}
 				});
 
@@ -1052,10 +1059,9 @@ public class LCCalcFragment extends Fragment implements
 
 						pu.dismiss();
 						break;
-					// Share leaves the popup open while the chooser is shown.
 					case 3:
 						action_share(history);
-
+						pu.dismiss();
 						break;
 					case 4:
 						action_clear(history, listpos);

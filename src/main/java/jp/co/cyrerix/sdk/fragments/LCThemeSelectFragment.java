@@ -35,6 +35,10 @@ public class LCThemeSelectFragment extends Fragment implements View.OnClickListe
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragment_theme, container, false);
+		// A page that the system recreates, as on rotation, gets its theme back from its saved state.
+		if (savedInstanceState != null) {
+			themeId = savedInstanceState.getInt(KEY);
+		}
 		checkmark = (ImageView) rootView.findViewById(R.id.theme_checkmark);
 		imageBtn = (ImageButton) rootView.findViewById(R.id.theme_capture);
 		imageBtn.setOnClickListener(this);
@@ -59,6 +63,12 @@ public class LCThemeSelectFragment extends Fragment implements View.OnClickListe
 	
 	public void setThemeId(int id) {
 		themeId = id;
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt(KEY, themeId);
 	}
 	
 	public void onResume() {

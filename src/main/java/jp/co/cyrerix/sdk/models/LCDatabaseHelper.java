@@ -103,12 +103,16 @@ public class LCDatabaseHelper extends SQLiteOpenHelper {
 
 		Cursor cursor = db.query(table, columns, selection, selectionArgs, null, null, orderBy, null);
 
-		if (cursor != null) {
-			cursor.moveToFirst();
+		// An id with no row, as after a delete, gives null.
+		LCHistory history = null;
+		try {
+			if (cursor != null && cursor.moveToFirst()) {
+				// Id and sheet are parsed from text, so a null sheet makes parseInt throw.
+				history = new LCHistory(Integer.parseInt(cursor.getString(0)), Integer.parseInt(cursor.getString(1)), cursor.getString(2), cursor.getString(3));
+			}
+		} finally {
+			cursor.close();
 		}
-
-		// Id and sheet are parsed from text, so a null sheet makes parseInt throw.
-		LCHistory history = new LCHistory(Integer.parseInt(cursor.getString(0)), Integer.parseInt(cursor.getString(1)), cursor.getString(2), cursor.getString(3));
 
 		db.close();
 		return history;
@@ -147,6 +151,7 @@ public class LCDatabaseHelper extends SQLiteOpenHelper {
 				historyList.add(Histry);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		db.close();
 		return historyList;
