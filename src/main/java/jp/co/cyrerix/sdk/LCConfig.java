@@ -192,7 +192,7 @@ public class LCConfig extends Application {
 		
 	}
 	
-	public void setStatusbarTilt(Activity activity){
+	public void setStatusbarTint(Activity activity){
 		// The status bar tint is applied only on API 19 and above; older versions are left
 		// unchanged.
 		if (Build.VERSION.SDK_INT >= 19) {

@@ -129,7 +129,7 @@ public class LCHistoryActivity extends SherlockListActivity implements View.OnCl
 			}
 		});
 		
-		((LCConfig)getApplication()).setStatusbarTilt(this);
+		((LCConfig)getApplication()).setStatusbarTint(this);
         menus = getResources().getStringArray(R.array.workon_history);
 	}
 	

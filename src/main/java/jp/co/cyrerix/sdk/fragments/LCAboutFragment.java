@@ -73,7 +73,7 @@ public class LCAboutFragment extends Fragment {
     text5.setTextColor(Color.parseColor("#333333"));
     text6.setTextColor(Color.parseColor("#333333"));
     
-    ((LCConfig) getActivity().getApplication()).setStatusbarTilt(getActivity());
+    ((LCConfig) getActivity().getApplication()).setStatusbarTint(getActivity());
     
     return rootView;
   }

@@ -717,7 +717,7 @@ public class LCCalcFragment extends Fragment implements
 		// style, background and font.
 		mAdapter.notifyDataSetInvalidated();
 
-		((LCConfig) getActivity().getApplication()).setStatusbarTilt(getActivity());
+		((LCConfig) getActivity().getApplication()).setStatusbarTint(getActivity());
 
 	}
 

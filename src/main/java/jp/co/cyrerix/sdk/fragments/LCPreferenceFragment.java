@@ -19,7 +19,7 @@ public class LCPreferenceFragment extends PreferenceFragment implements SharedPr
 
         addPreferencesFromResource(R.xml.preferences);
         setSummaryAll();
-        ((LCConfig) getActivity().getApplication()).setStatusbarTilt(getActivity());
+        ((LCConfig) getActivity().getApplication()).setStatusbarTint(getActivity());
     }
  
     /**

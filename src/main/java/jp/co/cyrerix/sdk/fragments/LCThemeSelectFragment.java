@@ -56,7 +56,7 @@ public class LCThemeSelectFragment extends Fragment implements View.OnClickListe
 	    	isSelected = true;
 	    }
 
-	    ((LCConfig) getActivity().getApplication()).setStatusbarTilt(getActivity());
+	    ((LCConfig) getActivity().getApplication()).setStatusbarTint(getActivity());
 
 	    return rootView;
 	}
