@@ -195,7 +195,7 @@ public class LCConfig extends Application {
 	public void setStatusbarTint(Activity activity){
 		// The status bar tint is applied only on API 19 and above; older versions are left
 		// unchanged.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			SystemBarTintManager tintManager = new SystemBarTintManager(
 					activity);
 			tintManager.setStatusBarTintEnabled(true);

@@ -404,7 +404,7 @@ public class LCHistoryActivity extends SherlockListActivity implements View.OnCl
     	
     	// Below API 11 the older android.text.ClipboardManager is used, since ClipData does not
     	// exist there.
-    	if (Build.VERSION.SDK_INT < 11) {
+    	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
     	  ClipboardManager clipboard = (ClipboardManager) getSystemService(LCHistoryActivity.this.CLIPBOARD_SERVICE);
     	  clipboard.setText(text);
     	} else {
@@ -500,7 +500,7 @@ public class LCHistoryActivity extends SherlockListActivity implements View.OnCl
 		int width;
 		// Display.getWidth is only used below API 10; newer versions read the width from
 		// DisplayMetrics.
-		if(Build.VERSION.SDK_INT < 10){
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1){
 			Display display = getWindowManager().getDefaultDisplay();
 			width = display.getWidth();
 		}else{

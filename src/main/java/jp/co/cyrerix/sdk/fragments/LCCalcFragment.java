@@ -275,7 +275,7 @@ public class LCCalcFragment extends Fragment implements
 
 		// check version for get display size
 		int displayWidth;
-		if (Build.VERSION.SDK_INT < 10) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1) {
 			Display display = getActivity().getWindowManager().getDefaultDisplay();
 			displayWidth = display.getWidth();
 		} else {
@@ -753,7 +753,7 @@ public class LCCalcFragment extends Fragment implements
 
 		// On API 19 and later, 25 dp is added to the top-anchored values below. The bottom margins
 		// mmb, tmb, hmt and hmb are not shifted.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			dStatusHeight = 25;
 		}
 		String emode;
@@ -1189,7 +1189,7 @@ public class LCCalcFragment extends Fragment implements
 
 	public void action_copy(String text) {
 		// Before API 11 only the text-based clipboard exists.
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			ClipboardManager clipboard = (ClipboardManager) getActivity()
 					.getSystemService(Context.CLIPBOARD_SERVICE);
 			clipboard.setText(text);
