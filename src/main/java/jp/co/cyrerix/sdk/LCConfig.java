@@ -124,8 +124,7 @@ public class LCConfig extends Application {
 
 	public String getRotateSetting() {
 		SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
-		String key = pref.getString(KEY_ROTATE, "1");
-		return key;
+		return pref.getString(KEY_ROTATE, "1");
 	}
 
 	/**

@@ -43,8 +43,7 @@ public class LCHelper {
 	 */
 	public static boolean isLandscape(Context context) {
 		// Read from resources, so the result follows the qualifiers of the current configuration.
-		boolean land = context.getResources().getBoolean(R.bool.isLandscape);
-		return land;
+		return context.getResources().getBoolean(R.bool.isLandscape);
 	}
 
 	/**
@@ -57,17 +56,15 @@ public class LCHelper {
 		boolean tablet10 = context.getResources().getBoolean(R.bool.isTablet10);
 
 		// True when either tablet flag is set.
-		return (tablet7 || tablet10) ? true : false;
+		return tablet7 || tablet10;
 	}
 
 	public static boolean isTablet7(Context context) {
-		boolean tablet7 = context.getResources().getBoolean(R.bool.isTablet7);
-		return tablet7;
+		return context.getResources().getBoolean(R.bool.isTablet7);
 	}
 
 	public static boolean isTablet10(Context context) {
-		boolean tablet10 = context.getResources().getBoolean(R.bool.isTablet10);
-		return tablet10;
+		return context.getResources().getBoolean(R.bool.isTablet10);
 	}
 
 }

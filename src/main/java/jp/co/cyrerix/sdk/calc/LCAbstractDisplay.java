@@ -81,8 +81,7 @@ public abstract class LCAbstractDisplay{
 		Rect bounds = new Rect();
 		Paint textPaint = view.getPaint();
 		textPaint.getTextBounds(text, 0, text.length(), bounds);
-		int width = bounds.width();
-		return width;
+		return bounds.width();
 	}
 	
 	/**

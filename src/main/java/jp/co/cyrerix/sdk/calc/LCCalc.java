@@ -419,7 +419,7 @@ public class LCCalc implements LCContext {
 		disp.clearDigit();
 		disp.showDisplay(false);
 		// True when the last character was just removed.
-		return (disp.getCharSize()==0)?true:false;
+		return disp.getCharSize()==0;
 	}
 	
 
@@ -429,7 +429,7 @@ public class LCCalc implements LCContext {
 	public boolean clearHistoryDisplayDigit(){
 		dispH.clearDigit();
 		dispH.showDisplay(false);
-		return (dispH.getCharSize()==0)?true:false;
+		return dispH.getCharSize()==0;
 	}
 	
 	/**
@@ -653,9 +653,7 @@ public class LCCalc implements LCContext {
 
 		// Unlike doOperation, an infinite or NaN result is returned as is and nothing is
 		// displayed.
-		double d = this.op.eval(this.A, this.B);
-
-		return d;
+		return this.op.eval(this.A, this.B);
 	}
 
 	/**
@@ -786,8 +784,6 @@ public class LCCalc implements LCContext {
 	 * エラー表示
 	 */
 	public void setError(){
-		if(parent != null){
-		}
 		disp.setError();
 	}
 

@@ -109,8 +109,7 @@ public class LCHistoryDisplay extends LCAbstractDisplay {
         StringBuffer sb = new StringBuffer();
 
         for (int i = 0; i < this.displayChar.size(); i++) {
-            String str = this.displayChar.get(i);
-            sb.append(str);
+            sb.append(this.displayChar.get(i));
 
         }
 

@@ -98,11 +98,9 @@ public class LCStringDisplay extends LCAbstractDisplay {
     
   public void showDisplay(boolean format) {
   	StringBuffer sb = new StringBuffer();
-  	String str;
   	
   	for(int i=0; i<displayChar.size(); i++) {
-  		str = displayChar.get(i);
-  		sb.append(str);
+  		sb.append(displayChar.get(i));
   	}
   	
   	if (commaMode) {
@@ -180,7 +178,7 @@ public class LCStringDisplay extends LCAbstractDisplay {
   		double number = Double.parseDouble(sb.toString().replace(",", ""));
 
    		StringBuffer sbOf = new StringBuffer();
-  		sbOf.append("" + df.format(number));
+  		sbOf.append(df.format(number));
   		
   		commaMode = true;
   		decimalPlaces = 7;
@@ -229,11 +227,9 @@ public class LCStringDisplay extends LCAbstractDisplay {
 
   public double getNumber() {
     StringBuffer sb = new StringBuffer();
-    String str;
       
     for(int i=0; i<displayChar.size(); i++) {
-    	str = displayChar.get(i);
-        sb.append(str);
+        sb.append(displayChar.get(i));
     }
       
     if (commaMode) {

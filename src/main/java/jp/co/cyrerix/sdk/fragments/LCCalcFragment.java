@@ -325,7 +325,7 @@ public class LCCalcFragment extends Fragment implements
 	public void onClick(View v) {
 		// Vibration happens before dispatch, so every listened button gives feedback, including
 		// the dialog buttons.
-		if (isVibrateOn == true)
+		if (isVibrateOn)
 			mVibrate.vibrate(mVibrateTime);
 
 		// dispatch button clicks to the calculator
@@ -944,10 +944,9 @@ public class LCCalcFragment extends Fragment implements
 	 * which is 38 px.
 	 */
 	public int dtp(float dips) {
-		int result = (int) (dips
+		return (int) (dips
 				* getActivity().getApplicationContext().getResources()
 						.getDisplayMetrics().density + 0.5f);
-		return result;
 	}
 
 	/**
@@ -991,7 +990,7 @@ public class LCCalcFragment extends Fragment implements
 				view.setSelected(true);
 
 			// set vibration setting from preference.
-			if (isVibrateOn == true)
+			if (isVibrateOn)
 				mVibrate.vibrate(mVibrateTime);
 
 			LCHistory history = (LCHistory) parent.getItemAtPosition(position);
@@ -1012,7 +1011,7 @@ public class LCCalcFragment extends Fragment implements
 			final LCHistory history = (LCHistory) parent.getItemAtPosition(position);
 			if (position != mHistoryList.getCount() - 1)
 				view.setSelected(true);
-			if (isVibrateOn == true)
+			if (isVibrateOn)
 				mVibrate.vibrate(mVibrateTime);
 
 			Display display = getActivity().getWindowManager().getDefaultDisplay();
