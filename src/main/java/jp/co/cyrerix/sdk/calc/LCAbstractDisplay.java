@@ -49,13 +49,11 @@ public abstract class LCAbstractDisplay{
 	 */
 	public int isOverflow(int textlength){
 		int digitnum = 0;
-		digitnum = 0 + textlength;
-		digitnum += displayChar.size();
 		
 		StringBuffer sb = new StringBuffer();
 		sb.append(txt.getText());
-		// Overflow is judged from the rendered pixel width of txt, so the digit count gathered
-		// above does not decide the result.
+		// Overflow is judged from the rendered pixel width of txt alone, so textlength and the
+		// entered digit count do not decide the result.
 		if(getTextWidth(txt, sb.toString()) > displayWidth){
 			
 			// Excess width converted to whole digits, rounded up: text 1050px wide in a 1000px

@@ -34,10 +34,8 @@ public class LCStringDisplay extends LCAbstractDisplay {
     if (LCHelper.isLandscape(context)) {
     	this.displayWidth = (this.displayWidth / 2) - widthOfDigit;
     }
-    // These two lines use the constructor argument, not the reduced field. So 600/40 gives a limit
-    // of 15 and 12 rounding digits.
-    this.displayLimit = displayWidth / widthOfDigit;
-
+    // This uses the constructor argument, not the reduced field. So 600/40 gives 12 rounding
+    // digits.
     setDisplayLimit(displayWidth / widthOfDigit - 3); // 丸め桁数は表示幅-3桁分
 
     SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
