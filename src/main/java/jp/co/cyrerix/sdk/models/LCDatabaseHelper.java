@@ -140,15 +140,15 @@ public class LCDatabaseHelper extends SQLiteOpenHelper {
 		// looping through all rows and adding to list
 		if (cursor.moveToFirst()) {
 			do {
-				LCHistory Histry = new LCHistory();
-				Histry.setID(Integer.parseInt(cursor.getString(0)));
-				Histry.setSheet(Integer.parseInt(cursor.getString(1)));
-				Histry.setOperation(cursor.getString(2));
+				LCHistory history = new LCHistory();
+				history.setID(Integer.parseInt(cursor.getString(0)));
+				history.setSheet(Integer.parseInt(cursor.getString(1)));
+				history.setOperation(cursor.getString(2));
 				// Index 5 is result in the column order that onCreate declares.
-				Histry.setResult(cursor.getString(5));
+				history.setResult(cursor.getString(5));
 
 				// Adding history to list
-				historyList.add(Histry);
+				historyList.add(history);
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
