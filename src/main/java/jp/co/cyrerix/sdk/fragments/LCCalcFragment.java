@@ -778,7 +778,7 @@ public class LCCalcFragment extends Fragment implements
 		}
 
 		int ch = keypat.getContH(emode) + dStatusHeight;
-		int dm = keypat.getDispH(emode) + dStatusHeight;
+		int dm = keypat.getDisplayMT(emode) + dStatusHeight;
 		int um = keypat.getUnitM(emode) + dStatusHeight;
 		int mmt = keypat.getMemoryMT(emode) + dStatusHeight;
 		int mmb = keypat.getMemoryMB(emode);

@@ -124,7 +124,7 @@ public abstract class LCKeypattern {
 	/**
 	 * Returns the displayMarginTop variant for the key.
 	 */
-	public int getDispH(String type){
+	public int getDisplayMT(String type){
 		int rc = 0;
 		if(type.equals(REG))		rc = displayMarginTop;
 		else if(type.equals(TAB7))		rc = displayMarginTop_sw600dp;
