@@ -37,7 +37,7 @@ public class LCConfig extends Application {
 	public static String ADMOB_ID = "";
 	public static String PROPERTY_ID = "";
 	public static String PREF_KEY_THEME = "theme";
-	public static String KEY = "theme_id";
+	public static String KEY_THEME_ID = "theme_id";
 	public static String KEY_ROTATE = "rotate";
 	public static String KEY_SIZE = "keysize";
 	public static String KEY_KEYPATTERN = "keypattern";
@@ -112,7 +112,7 @@ public class LCConfig extends Application {
 	public LCTheme getCurrentTheme() {
 		SharedPreferences pref = getSharedPreferences(PREF_KEY_THEME,
 				Context.MODE_PRIVATE);
-		currentThemeId = pref.getInt(KEY, 1);
+		currentThemeId = pref.getInt(KEY_THEME_ID, 1);
 		LCTheme theme = LCThemeNormal.getInstance();
 		for (Map.Entry<Integer, LCTheme> entry : themeMap.entrySet()) {
 			final int key = entry.getKey();
