@@ -405,11 +405,11 @@ public class LCHistoryActivity extends SherlockListActivity implements View.OnCl
     	// Below API 11 the older android.text.ClipboardManager is used, since ClipData does not
     	// exist there.
     	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-    	  ClipboardManager clipboard = (ClipboardManager) getSystemService(LCHistoryActivity.this.CLIPBOARD_SERVICE);
+    	  ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
     	  clipboard.setText(text);
     	} else {
     	  android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(
-    	      LCHistoryActivity.this.CLIPBOARD_SERVICE);
+    	      CLIPBOARD_SERVICE);
     	  ClipData clip = ClipData.newPlainText("LateCalc Result", text);
     	  clipboard.setPrimaryClip(clip);
     	}

@@ -225,7 +225,7 @@ public class LCStateNumberA implements LCState {
 
 
     /**
-     * Tax keys act only in NumberA and NumberB. The other states ignore them.
+     * Tax keys act in NumberA, NumberB and Result. Operation and Error ignore them.
      */
     public void onInputInctax(LCContext context) {
         context.switchTaxInc();
