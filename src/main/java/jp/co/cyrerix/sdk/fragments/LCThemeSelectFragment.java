@@ -29,15 +29,13 @@ public class LCThemeSelectFragment extends Fragment implements View.OnClickListe
 	private boolean isSelected = false;
 	private SharedPreferences pref;
 	SharedPreferences.Editor editor;
-	private static final String PREF_KEY = "theme";
-	private static final String KEY_THEME_ID = "theme_id";
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragment_theme, container, false);
 		// A page that the system recreates, as on rotation, gets its theme back from its saved state.
 		if (savedInstanceState != null) {
-			themeId = savedInstanceState.getInt(KEY_THEME_ID);
+			themeId = savedInstanceState.getInt(LCConfig.KEY_THEME_ID);
 		}
 		checkmark = (ImageView) rootView.findViewById(R.id.theme_checkmark);
 		imageBtn = (ImageButton) rootView.findViewById(R.id.theme_capture);
@@ -47,8 +45,8 @@ public class LCThemeSelectFragment extends Fragment implements View.OnClickListe
 	    
 	    // The chosen theme is saved under "theme_id" in the "theme" file. It defaults to 1, as in
 	    // LCConfig.getCurrentTheme, so the theme in use shows as selected before any choice is made.
-	    pref = getActivity().getSharedPreferences(PREF_KEY, Activity.MODE_PRIVATE);
-	    int thisThemeId = pref.getInt(KEY_THEME_ID, 1);
+	    pref = getActivity().getSharedPreferences(LCConfig.PREF_KEY_THEME, Activity.MODE_PRIVATE);
+	    int thisThemeId = pref.getInt(LCConfig.KEY_THEME_ID, 1);
 	    
 	    if (thisThemeId == themeId) {
 	    	imageBtn.setSelected(true);
@@ -68,7 +66,7 @@ public class LCThemeSelectFragment extends Fragment implements View.OnClickListe
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.putInt(KEY_THEME_ID, themeId);
+		outState.putInt(LCConfig.KEY_THEME_ID, themeId);
 	}
 	
 	public void onResume() {
@@ -92,7 +90,7 @@ public class LCThemeSelectFragment extends Fragment implements View.OnClickListe
 					// The choice is committed before the activity is told and closed, so the new
 					// theme survives the finish.
 					editor = pref.edit();
-					editor.putInt(KEY_THEME_ID, themeId);
+					editor.putInt(LCConfig.KEY_THEME_ID, themeId);
 					editor.commit();
 					((LCConfig) getActivity().getApplication()).setCurrentTheme(themeId);
 					getActivity().setResult(Activity.RESULT_OK);
